@@ -1,7 +1,5 @@
-// Stand-in for the game engine's activity, which is not in this project.
+// Stand-in for the game engine.
 package org.cocos2dx.javascript;
 
-import android.app.Activity;
-
-public class AppActivity extends Activity {
+public class AppActivity extends android.app.Activity {
 }

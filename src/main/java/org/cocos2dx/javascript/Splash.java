@@ -13,6 +13,7 @@ import android.widget.LinearLayout.LayoutParams;
 public class Splash extends Activity {
 	private LinearLayout mainLayout = null;
 	private ImageView iv = null;
+	private Handler h;
 
 	public static Splash instance;
     @Override
@@ -49,10 +50,16 @@ public class Splash extends Activity {
 				finish();
 			}
         };
-        Handler h = new Handler();
+        h = new Handler();
         // After one second the splash opens AppActivity; the Handler is created on the UI thread,
         // so the Runnable runs there.
         h.postDelayed(r, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        h.removeCallbacksAndMessages(null);
     }
     
     @Override
