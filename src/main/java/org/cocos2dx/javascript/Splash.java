@@ -25,7 +25,7 @@ public class Splash extends Activity {
         mainLayout = new LinearLayout(this);
         mainLayout.setLayoutParams(new LayoutParams(
         		LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mainLayout.setBackgroundColor(Color.rgb(255, 255, 255));
+        mainLayout.setBackgroundColor(Color.WHITE);
         
         // 显示图像
         iv = new ImageView(this);
